@@ -71,6 +71,7 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 
 		video_view.setOnCompletionListener(this);
 		video_view.setOnPreparedListener(this);
+		video_view.setOnErrorListener(this);
 
 		video_view.setSize(_scrrenWidth, _screenHeight);
 

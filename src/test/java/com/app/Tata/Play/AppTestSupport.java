@@ -1,0 +1,71 @@
+package com.app.Tata.Play;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.app.Tata.Play.Utilty.URL;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import webservice.WebService;
+
+/** What the tests share: the app's start, the web-service replacement and waiting for answers. */
+public class AppTestSupport {
+
+    /** Starts the replacement with its shipped data and points the app's URLs at it. */
+    public static HttpServer startWebService() throws Exception {
+        HttpServer server = WebService.start(new File("stubs/webservice/data.tsv"), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        URL.GetMetaData = base + "ar.php?identifier=";
+        URL.GetYear = base + "Company_App.asmx/Get_CompanyReview_Years";
+        URL.GetReview = base + "Company_App.asmx/CompanyReviews";
+        return server;
+    }
+
+    /** Launches the activity that the manifest names for the launcher, as the launcher does. */
+    public static MainActivity launchHome() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("com.app.Tata.Play");
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launcher, 0).get(0);
+        Class<? extends Activity> home = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        return (MainActivity) Robolectric.buildActivity(home, launcher).setup().get();
+    }
+
+    /** Starts the activity that the given one asked for, as the system would. */
+    public static <T extends Activity> T startNext(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            fail("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Runs the main thread's work until the condition holds, for answers from other threads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    public static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    }
+}
