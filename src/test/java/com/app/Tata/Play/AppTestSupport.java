@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -11,14 +12,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.app.Tata.Play.Database.DataSQLHelper;
+import com.app.Tata.Play.Database.Table_Details;
 import com.app.Tata.Play.Utilty.URL;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import webservice.WebService;
 
@@ -45,21 +50,44 @@ public class AppTestSupport {
         return (MainActivity) Robolectric.buildActivity(home, launcher).setup().get();
     }
 
+    /** Opens the archive from the home screen's archive row. */
+    public static Scan_Unlock_Video_List openArchive() throws Exception {
+        MainActivity home = launchHome();
+        home.archive.performClick();
+        Scan_Unlock_Video_List list = startNext(home, Scan_Unlock_Video_List.class).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
     /** Starts the activity that the given one asked for, as the system would. */
-    public static <T extends Activity> T startNext(Activity from, Class<T> expected) {
+    public static <T extends Activity> ActivityController<T> startNext(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
             fail("expected " + expected.getSimpleName() + " to start, got " + next);
         }
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return Robolectric.buildActivity(expected, next).setup();
     }
 
-    /** Runs the main thread's work until the condition holds, for answers from other threads. */
+    /** Stores a row in New_Video_Details as a scan does: the metadata JSON of one video. */
+    public static void storeScanned(int id, int type, String desc, String playlist) {
+        String json = "{\"id\":" + id + ",\"category\":\"Review\",\"image_identifier\":\"page\","
+                + "\"video_url\":\"video-" + id + "\",\"status\":\"1\",\"thumbnail\":\"file:///android_asset/camera_icon.png\","
+                + "\"desc\":\"" + desc + "\",\"date\":\"2016-08-01\",\"video_type\":" + type
+                + ",\"playlist_id\":\"\"" + (playlist == null ? "" : ",\"videoPlayList\":" + playlist) + "}";
+        ContentValues values = new ContentValues();
+        values.put(Table_Details.Video_ID_New, id);
+        values.put(Table_Details.Video_Data_New, json);
+        DataSQLHelper helper = new DataSQLHelper(RuntimeEnvironment.getApplication());
+        helper.insert_rows(helper.getWritableDatabase(), Table_Details.Video_Table_Name_New, values);
+        helper.close();
+    }
+
+    /** Lets time pass on the main thread until the condition holds, for answers from other threads. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
     }
