@@ -194,6 +194,7 @@ public class MainActivity extends Activity {
 				BufferedInputStream buf1 = new BufferedInputStream(context
 						.getAssets().open("Tap_txt.png"));
 				temp = BitmapFactory.decodeStream(buf1);
+				buf1.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -209,6 +210,7 @@ public class MainActivity extends Activity {
 				BufferedInputStream buf1 = new BufferedInputStream(context
 						.getAssets().open("camera_icon.png"));
 				temp = BitmapFactory.decodeStream(buf1);
+				buf1.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -221,6 +223,7 @@ public class MainActivity extends Activity {
 				BufferedInputStream buf1 = new BufferedInputStream(context
 						.getAssets().open("camera_icon2.png"));
 				temp = BitmapFactory.decodeStream(buf1);
+				buf1.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();

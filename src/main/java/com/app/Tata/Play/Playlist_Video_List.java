@@ -115,4 +115,10 @@ public class Playlist_Video_List extends FragmentActivity implements Table_Detai
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pairs with activityStart in onCreate.
+        EasyTracker.getInstance(this).activityStop(this);
+    }
 }

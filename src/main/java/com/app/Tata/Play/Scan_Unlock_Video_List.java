@@ -305,4 +305,11 @@ public class Scan_Unlock_Video_List extends FragmentActivity implements Table_De
     public void onBackPressed() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pairs with activityStart in onCreate.
+        EasyTracker.getInstance(this).activityStop(this);
+    }
 }

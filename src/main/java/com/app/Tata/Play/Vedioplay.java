@@ -144,14 +144,14 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 
 	/**
 	 * Polls every 250 ms on a background thread until the reported position is non-zero, and keeps
-	 * polling for as long as it stays 0. The bar change is posted through makeInvisible so it runs
-	 * on the main thread.
+	 * polling for as long as it stays 0 and the activity is not destroyed. The bar change is posted
+	 * through makeInvisible so it runs on the main thread.
 	 */
 	protected Runnable playingCheck = new Runnable() {
 
 		// Thread to detect whether video is playing
 		public void run() {
-			while (video_view.getCurrentPosition() == 0) {
+			while (!isDestroyed() && video_view.getCurrentPosition() == 0) {
 				try {
 					Thread.sleep(250);
 				} catch (InterruptedException e) {
@@ -180,7 +180,7 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 		Util.GA_Trackin(Vedioplay.this, "Play::VideoScreen",
 				"Video", "Video Erro While Playing");
 		finish();
-		return false;
+		return true;
 	}
 	
 	@Override

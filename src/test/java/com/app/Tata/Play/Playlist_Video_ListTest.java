@@ -45,6 +45,11 @@ public class Playlist_Video_ListTest {
         assertEquals(1, player.getIntExtra("pos", -1));
         assertEquals(3, player.getIntExtra("type", 0));
 
+        View second = rows.getChildAt(1);
+        playlist.playListRecyAdapter.remove(playlist.videoPlayLists.get(0));
+        second.performClick();
+        assertEquals(0, shadowOf(playlist).getNextStartedActivity().getIntExtra("pos", -1));
+
         playlist.findViewById(R.id.back).performClick();
         assertTrue(playlist.isFinishing());
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.Tata.Play.Database.DataSQLHelper;
+import com.app.Tata.Play.adapter.MainPageRecyAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +74,30 @@ public class Scan_Unlock_Video_ListTest {
         Intent video = shadowOf(list).getNextStartedActivity();
         assertEquals(Vedioplay.class.getName(), video.getComponent().getClassName());
         assertEquals("https://review.agency.example/videos/old.mp4", video.getStringExtra("Url"));
+    }
+
+    @Test
+    public void aTapAfterARowIsRemovedOpensTheVideoNowAtThatRow() throws Exception {
+        storeScanned(1, 2, "First", null);
+        storeScanned(2, 2, "Second", null);
+        Scan_Unlock_Video_List list = openArchive();
+        View first = rows(list).getChildAt(1);
+        MainPageRecyAdapter adapter = (MainPageRecyAdapter) rows(list).getAdapter();
+        adapter.remove(adapter.mDataset.get(0));
+        first.performClick();
+        assertEquals("video-1", shadowOf(list).getNextStartedActivity().getStringExtra("Url"));
+    }
+
+    @Test
+    public void dateRangeLookupReturnsOnlyTheRowsBetweenTheDates() {
+        storeOlderVideo("2016-01-15 10:00:00");
+        storeOlderVideo("2016-03-01 10:00:00");
+        DataSQLHelper helper = new DataSQLHelper(org.robolectric.RuntimeEnvironment.getApplication());
+        Cursor rows = helper.getvalue_By_colums1(helper.getReadableDatabase(), "Video_Details", "desc",
+                "2016-01-01", "2016-01-31");
+        assertEquals(1, rows.getCount());
+        rows.close();
+        helper.close();
     }
 
     @Test

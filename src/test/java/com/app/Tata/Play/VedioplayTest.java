@@ -1,6 +1,7 @@
 package com.app.Tata.Play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +52,17 @@ public class VedioplayTest {
 
     @Test
     public void closesOnError() {
-        video.getOnErrorListener().onError(null, 1, 0);
+        assertTrue(video.getOnErrorListener().onError(null, 1, 0));
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void thePlayingCheckEndsOnceThePlayerIsClosed() throws Exception {
+        controller.pause().stop().destroy();
+        Thread check = new Thread(player.playingCheck);
+        check.start();
+        check.join(2000);
+        assertFalse(check.isAlive());
     }
 
     @Test

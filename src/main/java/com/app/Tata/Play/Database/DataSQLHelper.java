@@ -90,7 +90,8 @@ public class DataSQLHelper extends SQLiteOpenHelper implements Table_Details
 				null,
 				null
 		);
-		db.query(	table_name,
+		cursor.close();
+		cursor = db.query(	table_name,
 				null,
 				colume+ " BETWEEN ? AND ?",
 				new String[] {mindate+" 00:00:00", maxdate},

@@ -162,7 +162,8 @@ public class Tab2  extends Fragment implements Constant_Variable
 
         try{
             JSONObject obj = new JSONObject(response);
-            // If "d" cannot be read, status and publication_datas keep their previous values.
+            // If "d" cannot be read, status and publication_datas keep their previous values;
+            // getData clears status before each request.
             JSONObject object = obj.getJSONObject("d");
             status = object.getInt("status");
             if (status == 1)
@@ -298,6 +299,7 @@ public class Tab2  extends Fragment implements Constant_Variable
         @Override
         protected String doInBackground(String... params)
         {
+            status = 0;
             try {
                 JSONObject object = new JSONObject();
                 // The body is {"year": year_str}, empty for "All" or before any selection.

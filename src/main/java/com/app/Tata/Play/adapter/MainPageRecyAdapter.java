@@ -94,12 +94,15 @@ public class MainPageRecyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 .into(holder.video_preview);
         // This is reset on every bind because holders are recycled.
         holder.play_progress.setVisibility(View.GONE);
-        // The item position is stored as the view id so the click handler can look it up
+        // The item position is stored as the view id; the click handler asks the holder instead,
+        // as rows shift after add and remove without being bound again.
         holder.myview.setId(position);
         holder.myview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int id = v.getId();
+                int id = holder.getAdapterPosition();
+                if (id == RecyclerView.NO_POSITION)
+                    return;
                 // This passes the list position, not an identifier from the item.
                 scan_unlock_video_list.start_activity(id);
             }

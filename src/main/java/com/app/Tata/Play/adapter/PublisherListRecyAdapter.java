@@ -89,12 +89,15 @@ public class PublisherListRecyAdapter extends RecyclerView.Adapter<RecyclerView.
                 .placeholder(R.drawable.videos_img_thm1)
                 .error(R.drawable.videos_img_thm1)
                 .into(holder.preview);
-        // The item position is stored as the view id so the click handler can look it up
+        // The item position is stored as the view id; the click handler asks the holder instead,
+        // as rows shift after add and remove without being bound again.
         holder.myview.setId(position);
         holder.myview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int id = v.getId();
+                int id = holder.getAdapterPosition();
+                if (id == RecyclerView.NO_POSITION)
+                    return;
                 // id is used as an index into mDataset.
                 new Details_Dialog(gcontext, mDataset.get(id).Link).show();
             }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.app.Tata.Play.R;
 import com.app.Tata.Play.Scan_Unlock_Video_List;
+import com.app.Tata.Play.adapter.PublisherListRecyAdapter;
 import com.app.Tata.Play.adapter.ViewPagerAdapter;
 import com.app.Tata.Play.dialog.Details_Dialog;
 import com.sun.net.httpserver.HttpServer;
@@ -78,6 +79,29 @@ public class Tab2Test {
         Details_Dialog dialog = (Details_Dialog) ShadowDialog.getLatestDialog();
         assertEquals("https://www.company.example/reviews/2015-october.html",
                 shadowOf((WebView) dialog.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aTapAfterARowIsRemovedOpensTheLinkNowAtThatRow() throws Exception {
+        selectPublicationsAndWait();
+        waitFor(() -> tab2.mRecyclerView.getChildCount() == 3);
+        View last = tab2.mRecyclerView.getChildAt(2);
+        PublisherListRecyAdapter adapter = (PublisherListRecyAdapter) tab2.mRecyclerView.getAdapter();
+        adapter.remove(adapter.mDataset.get(0));
+        last.performClick();
+        Details_Dialog dialog = (Details_Dialog) ShadowDialog.getLatestDialog();
+        assertEquals("https://www.company.example/reviews/2015-october.html",
+                shadowOf((WebView) dialog.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFailedLoadAfterPickingAYearShowsNoPublications() throws Exception {
+        selectPublicationsAndWait();
+        waitFor(() -> tab2.mRecyclerView.getChildCount() == 3);
+        server.stop(0);
+        tab2.spinner_year.setSelection(2);
+        waitFor(() -> tab2.error_message.getVisibility() == View.VISIBLE);
+        assertNull(tab2.mRecyclerView.getAdapter());
     }
 
     @Test
