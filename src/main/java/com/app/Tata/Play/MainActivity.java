@@ -32,9 +32,9 @@ import java.io.IOException;
  * list, and Back asks before exiting.
  */
 public class MainActivity extends Activity {
-	int _scrrenWidth, _screenHeight;
+	int _screenWidth, _screenHeight;
 	LinearLayout archive;
-	FrameLayout darw;
+	FrameLayout draw;
 	final int REQUEST_CODE_ASK_PERMISSIONS = 100;
 
 	@Override
@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
 		// position are derived from these two fields.
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE))
 				.getDefaultDisplay();
-		_scrrenWidth = display.getWidth();
+		_screenWidth = display.getWidth();
 		_screenHeight = display.getHeight();
 
 		setContentView(R.layout.main_layout);
@@ -65,8 +65,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		darw = (FrameLayout) findViewById(R.id.draw);
-		darw.addView(new Draw_Menu(MainActivity.this));
+		draw = (FrameLayout) findViewById(R.id.draw);
+		draw.addView(new Draw_Menu(MainActivity.this));
 	}
 
 	public void Exit_App() {
@@ -85,8 +85,7 @@ public class MainActivity extends Activity {
 								.activityStop(MainActivity.this);
 						// Tracking and activityStop run before the kill because nothing after
 						// killing the own process is sure to run.
-						int p = android.os.Process.myPid();
-						android.os.Process.killProcess(p);
+						android.os.Process.killProcess(android.os.Process.myPid());
 						finish();
 					}
 				});
@@ -133,8 +132,8 @@ public class MainActivity extends Activity {
 		// they go straight on.
 		if (Build.VERSION.SDK_INT >= 23) {
 			String CHECKPERMISSIONS[] = { Manifest.permission.CAMERA };
-			int hasrecordPermission = checkSelfPermission(Manifest.permission.CAMERA);
-			if (hasrecordPermission != PackageManager.PERMISSION_GRANTED) {
+			int hasCameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
+			if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
 				// The answer arrives asynchronously in onRequestPermissionsResult under the same
 				// request code.
 				requestPermissions(CHECKPERMISSIONS,
@@ -202,7 +201,7 @@ public class MainActivity extends Activity {
 			// Sizes are fixed fractions of the screen, e.g. 1080x1920 gives tap 398x60 and each
 			// button 619x417.
 			tap = Bitmap.createScaledBitmap(temp,
-					(int) (_scrrenWidth * 0.36875),
+					(int) (_screenWidth * 0.36875),
 					(int) (_screenHeight * 0.03125), true);
 
 			temp = null;
@@ -215,7 +214,7 @@ public class MainActivity extends Activity {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			btn1 = Bitmap.createScaledBitmap(temp, (int) (_scrrenWidth * 0.574),
+			btn1 = Bitmap.createScaledBitmap(temp, (int) (_screenWidth * 0.574),
 					(int) (_screenHeight * 0.2175), true);
 
 			temp = null;
@@ -228,12 +227,12 @@ public class MainActivity extends Activity {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			btn2 = Bitmap.createScaledBitmap(temp, (int) (_scrrenWidth * 0.574),
+			btn2 = Bitmap.createScaledBitmap(temp, (int) (_screenWidth * 0.574),
 					(int) (_screenHeight * 0.2175), true);
 
 			// Centre of the screen, e.g. (1080 - 619) / 2 = 230.5; both buttons share this size,
 			// so one position serves both.
-			x = (_scrrenWidth - btn1.getWidth()) / 2f;
+			x = (_screenWidth - btn1.getWidth()) / 2f;
 			y = (_screenHeight - btn1.getHeight()) / 2f;
 
 		}

@@ -28,12 +28,12 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 		OnPreparedListener, OnErrorListener {
 
 	MyVideoView video_view;
-	int _scrrenWidth = 0;
+	int _screenWidth = 0;
 	int _screenHeight = 0;
 	int pause_time;
 	MediaController media_control;
 	ProgressBar bar;
-	FrameLayout videoview;
+	FrameLayout video_frame;
 	boolean pause_;
 
 	@Override
@@ -53,10 +53,10 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 		video_view.setBackgroundColor(Color.TRANSPARENT);
 		/* Size of a device screen */
 
-		_scrrenWidth = display.getWidth();
+		_screenWidth = display.getWidth();
 		_screenHeight = display.getHeight();
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		videoview = (FrameLayout) findViewById(R.id.VideoView);
+		video_frame = (FrameLayout) findViewById(R.id.VideoView);
 		bar = (ProgressBar) findViewById(R.id.loading_indicator);
 		Uri uri = Uri.parse(Url);
 
@@ -73,19 +73,19 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 		video_view.setOnPreparedListener(this);
 		video_view.setOnErrorListener(this);
 
-		video_view.setSize(_scrrenWidth, _screenHeight);
+		video_view.setSize(_screenWidth, _screenHeight);
 
 		// Start is requested before the stream is prepared. Playback begins once it is ready, and
 		// onPrepared then hides the loading bar.
 		video_view.start();
 
-		videoview.addView(video_view);
+		video_frame.addView(video_view);
 		
 		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
-	public void onPrepared(MediaPlayer arg0) {
+	public void onPrepared(MediaPlayer mp) {
 
 		System.out.println("Robin video Play");
 		Util.GA_Trackin(Vedioplay.this, "Play::VideoScreen",
@@ -159,9 +159,8 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 					e.printStackTrace();
 				}
 			}
-			Message error_msg1 = Message.obtain();
 			// sending message to handler
-			makeInvisible.sendMessageDelayed(error_msg1, 1);
+			makeInvisible.sendMessageDelayed(Message.obtain(), 1);
 		}
 	};
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     static MainActivity.Draw_Menu button(MainActivity home) {
-        return (MainActivity.Draw_Menu) home.darw.getChildAt(0);
+        return (MainActivity.Draw_Menu) home.draw.getChildAt(0);
     }
 
     static void tapButton(MainActivity home) {

@@ -22,11 +22,11 @@ public class StartApp {
     public void start() throws Exception {
         HttpServer server = AppTestSupport.startWebService();
         MainActivity home = AppTestSupport.launchHome();
-        MainActivity.Draw_Menu button = (MainActivity.Draw_Menu) home.darw.getChildAt(0);
-        button.draw(new Canvas(Bitmap.createBitmap(home._scrrenWidth, home._screenHeight,
+        MainActivity.Draw_Menu button = (MainActivity.Draw_Menu) home.draw.getChildAt(0);
+        button.draw(new Canvas(Bitmap.createBitmap(home._screenWidth, home._screenHeight,
                 Bitmap.Config.ARGB_8888)));
         System.out.println("Play started: " + home.getLocalClassName() + " on a "
-                + home._scrrenWidth + "x" + home._screenHeight + " screen, camera button "
+                + home._screenWidth + "x" + home._screenHeight + " screen, camera button "
                 + button.btn1.getWidth() + "x" + button.btn1.getHeight() + " drawn at ("
                 + button.x + ", " + button.y + "); web services at " + URL.GetMetaData
                 + ", " + URL.GetYear + ", " + URL.GetReview);

@@ -37,8 +37,8 @@ public class VedioplayTest {
     public void playsTheUrlFullScreenAndHidesTheBarWhenPrepared() {
         assertEquals(URL, video.getVideoURIString());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
-        assertEquals(player.videoview, player.video_view.getParent());
-        assertEquals(player._scrrenWidth, player.video_view.getMeasuredWidth());
+        assertEquals(player.video_frame, player.video_view.getParent());
+        assertEquals(player._screenWidth, player.video_view.getMeasuredWidth());
         assertEquals(View.VISIBLE, player.bar.getVisibility());
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(View.GONE, player.bar.getVisibility());
