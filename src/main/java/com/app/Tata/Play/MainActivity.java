@@ -78,7 +78,7 @@ public class MainActivity extends Activity {
 		alertbox.setPositiveButton("Yes",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface arg0, int arg1) {
-						Util.GA_Trackin(MainActivity.this,
+						Util.GA_Tracking(MainActivity.this,
 								"Play::HomeScreen",
 								"Appliction Exit", "Exit");
 						EasyTracker.getInstance(MainActivity.this)
@@ -278,7 +278,7 @@ public class MainActivity extends Activity {
 			// type is checked.
 			if (px > x && px < (x + btn1.getWidth()) && py > y
 					&& py < (y + btn1.getHeight())) {
-				Util.GA_Trackin(MainActivity.this,
+				Util.GA_Tracking(MainActivity.this,
 						"Play::HomeScreen",
 						"Tap here to Scan", "Click");
 				start_activity();

@@ -26,15 +26,15 @@ public class Util {
 	/**
 	 * The null value means the event carries no numeric value.
 	 */
-	public static void GA_Trackin(Context context, String Category,
-			String Action, String Lable)
+	public static void GA_Tracking(Context context, String Category,
+			String Action, String Label)
 	{
 		EasyTracker easyTracker = EasyTracker.getInstance(context);
 
 		easyTracker.send(MapBuilder
 		    .createEvent(Category,     // Event category (required)
 		    			 Action,  // Event action (required)
-		    			 Lable,   // Event label
+		    			 Label,   // Event label
 		    			  null)            // Event value
 		    .build()
 		);

@@ -88,7 +88,7 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 	public void onPrepared(MediaPlayer mp) {
 
 		System.out.println("Robin video Play");
-		Util.GA_Trackin(Vedioplay.this, "Play::VideoScreen",
+		Util.GA_Tracking(Vedioplay.this, "Play::VideoScreen",
 				"Video", "Video Play");
 		bar.setVisibility(View.GONE);
 	}
@@ -96,7 +96,7 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 
-		Util.GA_Trackin(Vedioplay.this, "Play::VideoScreen",
+		Util.GA_Tracking(Vedioplay.this, "Play::VideoScreen",
 				"Video", "Video Completed");
 		finish();
 
@@ -176,7 +176,7 @@ public class Vedioplay extends Activity implements OnCompletionListener,
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 
-		Util.GA_Trackin(Vedioplay.this, "Play::VideoScreen",
+		Util.GA_Tracking(Vedioplay.this, "Play::VideoScreen",
 				"Video", "Video Erro While Playing");
 		finish();
 		return true;
