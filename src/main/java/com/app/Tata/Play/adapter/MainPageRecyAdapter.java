@@ -85,10 +85,10 @@ public class MainPageRecyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ViewHolder holder = (ViewHolder) viewHolder;
-        final ImageMetaData commentdata = mDataset.get(position);
-        holder.video_dec.setText(commentdata.desc);
+        final ImageMetaData video = mDataset.get(position);
+        holder.video_dec.setText(video.desc);
         // The same drawable is shown while loading and when the load fails.
-        Picasso.with(gcontext).load(commentdata.thumbnail)
+        Picasso.with(gcontext).load(video.thumbnail)
                 .placeholder(R.drawable.videos_img_thm)
                 .error(R.drawable.videos_img_thm)
                 .into(holder.video_preview);

@@ -80,12 +80,12 @@ public class PublisherListRecyAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ViewHolder holder = (ViewHolder) viewHolder;
-        final Publication_Data commentdata = mDataset.get(position);
+        final Publication_Data publication = mDataset.get(position);
         // The caption is Month, then a comma and a space, then Year.
-        holder.publication_date.setText(commentdata.Month+", "+commentdata.Year);
+        holder.publication_date.setText(publication.Month+", "+publication.Year);
         // Publications use the videos_img_thm1 drawable both while loading and when the load
         // fails.
-        Picasso.with(gcontext).load(commentdata.Imagepath)
+        Picasso.with(gcontext).load(publication.Imagepath)
                 .placeholder(R.drawable.videos_img_thm1)
                 .error(R.drawable.videos_img_thm1)
                 .into(holder.preview);
