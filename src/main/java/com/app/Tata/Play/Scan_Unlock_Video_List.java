@@ -144,11 +144,11 @@ public class Scan_Unlock_Video_List extends FragmentActivity implements Table_De
                             for(int i=0;i< array.length();i++)
                             {
                                 JSONObject jsonObject=array.getJSONObject(i);
-                                videoPlayList data_tepm=new videoPlayList();
-                                data_tepm.desc=jsonObject.getString("desc");
-                                data_tepm.video_url=jsonObject.getString("video_url");
-                                data_tepm.thumbnail=jsonObject.getString("thumbnail");
-                                data.videoPlayLists.add(data_tepm);
+                                videoPlayList playListItem=new videoPlayList();
+                                playListItem.desc=jsonObject.getString("desc");
+                                playListItem.video_url=jsonObject.getString("video_url");
+                                playListItem.thumbnail=jsonObject.getString("thumbnail");
+                                data.videoPlayLists.add(playListItem);
                             }
                         }
                     }
@@ -199,8 +199,8 @@ public class Scan_Unlock_Video_List extends FragmentActivity implements Table_De
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
-                current_page = arg0;
+            public void onPageSelected(int position) {
+                current_page = position;
 
                 // Page 1 is the "Publications" tab. tab2 may not exist yet when the page is
                 // selected, and then the call is skipped. The API is hit again every time this tab

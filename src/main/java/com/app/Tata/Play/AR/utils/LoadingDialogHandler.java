@@ -34,9 +34,9 @@ public final class LoadingDialogHandler extends Handler
     @Override
     public void handleMessage(Message msg)
     {
-        Activity imageTargets = mActivity.get();
+        Activity activity = mActivity.get();
         // Once the activity has been collected, messages are dropped without touching the view.
-        if (imageTargets == null)
+        if (activity == null)
         {
             return;
         }
