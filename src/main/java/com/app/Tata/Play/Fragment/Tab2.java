@@ -67,7 +67,6 @@ public class Tab2  extends Fragment implements Constant_Variable
     }
 
     @Override
-    @Nullable
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
@@ -134,7 +133,7 @@ public class Tab2  extends Fragment implements Constant_Variable
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(),R.layout.spinner_list,years);
         spinner_year.setAdapter(adapter);
     }
-    public void parseMaterData(String response)
+    public void parseYearData(String response)
     {
 
         try{
@@ -174,12 +173,12 @@ public class Tab2  extends Fragment implements Constant_Variable
                 publication_datas = new ArrayList<>();
                 for (int i=0;i<array.length();i++)
                 {
-                    JSONObject object_ =  array.getJSONObject(i);
+                    JSONObject review =  array.getJSONObject(i);
                     Publication_Data data = new Publication_Data();
-                    data.Year = object_.getString("Year");
-                    data.Imagepath = object_.getString("Imagepath");
-                    data.Link = object_.getString("Link");
-                    data.Month = object_.getString("Month");
+                    data.Year = review.getString("Year");
+                    data.Imagepath = review.getString("Imagepath");
+                    data.Link = review.getString("Link");
+                    data.Month = review.getString("Month");
                     publication_datas.add(data);
                 }
             }
@@ -233,8 +232,8 @@ public class Tab2  extends Fragment implements Constant_Variable
             try {
                 // Runs off the UI thread; response and years are written here and read in
                 // onPostExecute.
-                response = APIHit.HitAPI(URL.GetYear, "POST", null, null);
-                parseMaterData(response);
+                response = APIHit.HitAPI(URL.GetYear, post, null, null);
+                parseYearData(response);
                 System.out.println("caalll " + response+"  ");
             }catch (Exception e){}
 
@@ -304,7 +303,7 @@ public class Tab2  extends Fragment implements Constant_Variable
                 JSONObject object = new JSONObject();
                 // The body is {"year": year_str}, empty for "All" or before any selection.
                 object.put("year",year_str);
-                response = APIHit.HitAPI(URL.GetReview, "POST", null, object.toString());
+                response = APIHit.HitAPI(URL.GetReview, post, null, object.toString());
                 parseData(response);
                 System.out.println("caalll " + response + "  ");
             } catch (Exception e)

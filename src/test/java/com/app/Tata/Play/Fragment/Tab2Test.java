@@ -126,7 +126,7 @@ public class Tab2Test {
     @Test
     public void parsingKeepsWhatWasReadAndLeavesNoYearsForARetry() {
         Tab2 tab = new Tab2();
-        tab.parseMaterData("{\"d\":[]}");
+        tab.parseYearData("{\"d\":[]}");
         assertNull(tab.years);
         tab.parseData("{\"d\":{\"status\":1,\"reviews\":[{\"Year\":\"2016\",\"Month\":\"May\","
                 + "\"Imagepath\":\"i\",\"Link\":\"l\"},{\"Year\":\"2016\"}]}}");
