@@ -69,7 +69,7 @@ public class Scan_Unlock_Video_List extends FragmentActivity implements Table_De
             helper = null;
         helper = new DataSQLHelper(this);
         db = helper.getWritableDatabase();
-        cursor = helper.getvalue_By_colums(db, "Video_Details",
+        cursor = helper.getvalue_By_columns(db, "Video_Details",
                 null, null);
 
         if (cursor != null && cursor.getCount() > 0) {
@@ -104,7 +104,7 @@ public class Scan_Unlock_Video_List extends FragmentActivity implements Table_De
             helper = null;
         helper = new DataSQLHelper(this);
         db = helper.getWritableDatabase();
-        cursor = helper.getvalue_By_colums(db, "New_Video_Details",
+        cursor = helper.getvalue_By_columns(db, "New_Video_Details",
                 null, null);
 
         if (cursor != null && cursor.getCount() > 0) {

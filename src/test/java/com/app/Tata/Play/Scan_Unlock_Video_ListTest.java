@@ -93,7 +93,7 @@ public class Scan_Unlock_Video_ListTest {
         storeOlderVideo("2016-01-15 10:00:00");
         storeOlderVideo("2016-03-01 10:00:00");
         DataSQLHelper helper = new DataSQLHelper(org.robolectric.RuntimeEnvironment.getApplication());
-        Cursor rows = helper.getvalue_By_colums1(helper.getReadableDatabase(), "Video_Details", "desc",
+        Cursor rows = helper.getvalue_Between_dates(helper.getReadableDatabase(), "Video_Details", "desc",
                 "2016-01-01", "2016-01-31");
         assertEquals(1, rows.getCount());
         rows.close();

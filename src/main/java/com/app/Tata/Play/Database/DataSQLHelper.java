@@ -66,12 +66,12 @@ public class DataSQLHelper extends SQLiteOpenHelper implements Table_Details
 		db.insert(table_name, null, values);
 	}
 
-	public Cursor getvalue_By_Where(SQLiteDatabase db,String table_name,String select_clause_colunms,String where_clause_column,String where_clause_vals)
+	public Cursor getvalue_By_Where(SQLiteDatabase db,String table_name,String select_clause_columns,String where_clause_column,String where_clause_vals)
 	{
 		// Selects a single column; where_clause_column must contain exactly one "?" for
 		// where_clause_vals.
 		Cursor cursor = db.query(	table_name,
-				new String[] {select_clause_colunms},
+				new String[] {select_clause_columns},
 				where_clause_column,
 				new String[] {where_clause_vals},
 				null,
@@ -80,7 +80,7 @@ public class DataSQLHelper extends SQLiteOpenHelper implements Table_Details
 		);
 		return cursor;
 	}
-	public Cursor getvalue_By_colums1(SQLiteDatabase db,String table_name,String colume,String mindate,String maxdate)
+	public Cursor getvalue_Between_dates(SQLiteDatabase db,String table_name,String column,String mindate,String maxdate)
 	{
 		Cursor cursor = db.query(	table_name,
 				null,
@@ -93,7 +93,7 @@ public class DataSQLHelper extends SQLiteOpenHelper implements Table_Details
 		cursor.close();
 		cursor = db.query(	table_name,
 				null,
-				colume+ " BETWEEN ? AND ?",
+				column+ " BETWEEN ? AND ?",
 				new String[] {mindate+" 00:00:00", maxdate},
 				null,
 				null,
@@ -103,7 +103,7 @@ public class DataSQLHelper extends SQLiteOpenHelper implements Table_Details
 
 		return cursor;
 	}
-	public Cursor getvalue_By_colums(SQLiteDatabase db,String table_name,String select_clause_colunms,String where_clause_column)
+	public Cursor getvalue_By_columns(SQLiteDatabase db,String table_name,String select_clause_columns,String where_clause_column)
 	{
 		// Returns all rows and columns of table_name; the cursor stays open for the caller to
 		// close.
@@ -125,12 +125,12 @@ public class DataSQLHelper extends SQLiteOpenHelper implements Table_Details
 		db.execSQL(q);
 		return 0;
 	}
-	public void update_row(SQLiteDatabase db,String table_name,String set_columename,String set_colume_value,String whereClause,String whereArgs)
+	public void update_row(SQLiteDatabase db,String table_name,String set_column_name,String set_column_value,String whereClause,String whereArgs)
 	{
 		// the new value is bound as a parameter so quotes in it cannot break the statement
-		String q = "UPDATE "+table_name+" SET "+set_columename+"=? where "+whereClause+"="+whereArgs;
+		String q = "UPDATE "+table_name+" SET "+set_column_name+"=? where "+whereClause+"="+whereArgs;
 		System.out.println("Query "+q);
-		db.execSQL(q, new Object[] {set_colume_value});
+		db.execSQL(q, new Object[] {set_column_value});
 	}
 	public void add_new_column_in_Table(SQLiteDatabase db,String table_name ,String column_name,String data_type)
 	{
