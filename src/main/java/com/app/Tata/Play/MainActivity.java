@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
 	public void start_activity() {
 		// Runtime camera permission exists only from API 23; older versions got it at install, so
 		// they go straight on.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			String CHECKPERMISSIONS[] = { Manifest.permission.CAMERA };
 			int hasCameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
 			if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {

@@ -93,7 +93,7 @@ public class Tab2  extends Fragment implements Constant_Variable
             public void onClick(View v)
             {
                 // setDropDownWidth exists only from API 16; older devices keep the default width.
-                if (Build.VERSION.SDK_INT >= 16)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 {
                     spinner_year.setDropDownWidth(years_txt.getWidth());
                 }
